@@ -1,0 +1,8 @@
+package modding.ghostgaming.specialtnt;
+
+/**
+ * Holds no members; there are no mod items to register.
+ */
+public class SpecialTNTItems {
+	
+}
