@@ -23,7 +23,7 @@ public class Reference {
 	public static final String ACCEPTED_VERSIONS = "[1.9.0]";
 	
 	public static final String CLIENT_PROXY_CLASS = "modding.ghostgaming.specialtnt.proxy.ClientProxy";
-	public static final String SERVER_PROXY_CLASS = "modding.ghostgaming.specialtnt.proxy.CommonProxy";
+	public static final String SERVER_PROXY_CLASS = "modding.ghostgaming.specialtnt.proxy.ServerProxy";
 	
 	/**
 	 * ITEM carries empty names and is not used by the shown registration code.

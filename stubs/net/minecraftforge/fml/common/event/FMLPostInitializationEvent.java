@@ -1,0 +1,7 @@
+package net.minecraftforge.fml.common.event;
+
+/**
+ * Stand-in of Forge's FMLPostInitializationEvent: Loader hands it to the mod's handler.
+ */
+public class FMLPostInitializationEvent {
+}
