@@ -42,8 +42,9 @@ public class SpecialTNTExample {
 		for (int x = -RADIUS; x <= RADIUS; ++x) {
 			for (int y = 0; y < DEPTH; ++y) {
 				for (int z = -RADIUS; z <= RADIUS; ++z) {
-					stone.add(new BlockPos(x, y, z));
-					world.func_175656_a(new BlockPos(x, y, z), Blocks.field_150348_b.func_176223_P());
+					final BlockPos each = new BlockPos(x, y, z);
+					stone.add(each);
+					world.func_175656_a(each, Blocks.field_150348_b.func_176223_P());
 				}
 			}
 		}
