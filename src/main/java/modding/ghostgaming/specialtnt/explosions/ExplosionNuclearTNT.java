@@ -105,7 +105,7 @@ public class ExplosionNuclearTNT
 		final Set<BlockPos> blockPositionSet = Sets.newHashSet();
 		final int sizeInt = (int) this.explosionSize;
 
-		for (int x = 0; x < sizeInt; ++x)
+		for (int x = 0; x <= sizeInt; ++x)
 		{
 			for (int y = 0; y <= sizeInt; ++y)
 			{

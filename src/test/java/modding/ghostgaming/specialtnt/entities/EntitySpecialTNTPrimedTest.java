@@ -9,6 +9,7 @@ import modding.ghostgaming.specialtnt.Reference;
 import modding.ghostgaming.specialtnt.SpecialTNT;
 import modding.ghostgaming.specialtnt.SpecialTNTBlocks;
 import modding.ghostgaming.specialtnt.SpecialTNTUtil;
+import modding.ghostgaming.specialtnt.explosions.ExplosionNuclearTNT;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockTNT;
@@ -102,6 +103,17 @@ public class EntitySpecialTNTPrimedTest {
 		assertSame(Blocks.field_150348_b, this.blockAt(0, -105, 0));
 		assertTrue(player.func_110143_aJ() < 20.0F);
 		assertTrue(player.field_70159_w > 0.0D);
+	}
+
+	@Test
+	public void theNuclearShellCanReachTheRadiusOnTheXAxis() {
+		this.stone(new BlockPos(100, 0, 0));
+		this.stone(new BlockPos(-100, 0, 0));
+		final ExplosionNuclearTNT explosion = new ExplosionNuclearTNT(this.world, null, 0.0D, 0.0D, 0.0D, false, true);
+		for (int i = 0; i < 80 && explosion.affectedBlockPositions.isEmpty(); ++i) {
+			explosion.doExplosionA();
+		}
+		assertFalse(explosion.affectedBlockPositions.isEmpty());
 	}
 
 	@Test
