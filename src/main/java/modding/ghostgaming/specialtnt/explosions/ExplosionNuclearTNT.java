@@ -140,7 +140,7 @@ public class ExplosionNuclearTNT
 						final IBlockState state7 = this.worldObj.func_180495_p(pos7);
 
 						if (state.func_177230_c().func_149688_o(state) != Material.field_151579_a
-								&& state.func_177230_c().getExplosionResistance(worldObj, pos, this.exploder, this.explosion) < 10000.0F)// INVESTIGATE can't be air block
+								&& state.func_177230_c().getExplosionResistance(worldObj, pos, this.exploder, this.explosion) < 10000.0F)
 						{
 							// Blocks within radius sizeInt - 1 are always kept. The outer shell is
 							// kept one time in ten, which roughens the edge. With sizeInt 10,
@@ -153,7 +153,7 @@ public class ExplosionNuclearTNT
 							}
 						}
 						if (state1.func_177230_c().func_149688_o(state1) != Material.field_151579_a
-								&& state1.func_177230_c().getExplosionResistance(worldObj, pos1, this.exploder, this.explosion) < 10000.0F)// INVESTIGATE can't be air block
+								&& state1.func_177230_c().getExplosionResistance(worldObj, pos1, this.exploder, this.explosion) < 10000.0F)
 						{
 							if ((x * x) + (y * y) + (z * z) <= ((sizeInt - 1) * (sizeInt - 1)) || (((x * x) + (y * y) + (z * z) > ((sizeInt - 1) * (sizeInt - 1)))
 									&& new Random().nextInt(10) == 0))
@@ -162,7 +162,7 @@ public class ExplosionNuclearTNT
 							}
 						}
 						if (state2.func_177230_c().func_149688_o(state2) != Material.field_151579_a
-								&& state2.func_177230_c().getExplosionResistance(worldObj, pos2, this.exploder, this.explosion) < 10000.0F)// INVESTIGATE can't be air block
+								&& state2.func_177230_c().getExplosionResistance(worldObj, pos2, this.exploder, this.explosion) < 10000.0F)
 						{
 							if ((x * x) + (y * y) + (z * z) <= ((sizeInt - 1) * (sizeInt - 1)) || (((x * x) + (y * y) + (z * z) > ((sizeInt - 1) * (sizeInt - 1)))
 									&& new Random().nextInt(10) == 0))
@@ -171,7 +171,7 @@ public class ExplosionNuclearTNT
 							}
 						}
 						if (state3.func_177230_c().func_149688_o(state3) != Material.field_151579_a
-								&& state3.func_177230_c().getExplosionResistance(worldObj, pos3, this.exploder, this.explosion) < 10000.0F)// INVESTIGATE can't be air block
+								&& state3.func_177230_c().getExplosionResistance(worldObj, pos3, this.exploder, this.explosion) < 10000.0F)
 						{
 							if ((x * x) + (y * y) + (z * z) <= ((sizeInt - 1) * (sizeInt - 1)) || (((x * x) + (y * y) + (z * z) > ((sizeInt - 1) * (sizeInt - 1)))
 									&& new Random().nextInt(10) == 0))
@@ -180,7 +180,7 @@ public class ExplosionNuclearTNT
 							}
 						}
 						if (state4.func_177230_c().func_149688_o(state4) != Material.field_151579_a
-								&& state4.func_177230_c().getExplosionResistance(worldObj, pos4, this.exploder, this.explosion) < 10000.0F)// INVESTIGATE can't be air block
+								&& state4.func_177230_c().getExplosionResistance(worldObj, pos4, this.exploder, this.explosion) < 10000.0F)
 						{
 							if ((x * x) + (y * y) + (z * z) <= ((sizeInt - 1) * (sizeInt - 1)) || (((x * x) + (y * y) + (z * z) > ((sizeInt - 1) * (sizeInt - 1)))
 									&& new Random().nextInt(10) == 0))
@@ -189,7 +189,7 @@ public class ExplosionNuclearTNT
 							}
 						}
 						if (state5.func_177230_c().func_149688_o(state5) != Material.field_151579_a
-								&& state5.func_177230_c().getExplosionResistance(worldObj, pos5, this.exploder, this.explosion) < 10000.0F)// INVESTIGATE can't be air block
+								&& state5.func_177230_c().getExplosionResistance(worldObj, pos5, this.exploder, this.explosion) < 10000.0F)
 						{
 							if ((x * x) + (y * y) + (z * z) <= ((sizeInt - 1) * (sizeInt - 1)) || (((x * x) + (y * y) + (z * z) > ((sizeInt - 1) * (sizeInt - 1)))
 									&& new Random().nextInt(10) == 0))
@@ -198,7 +198,7 @@ public class ExplosionNuclearTNT
 							}
 						}
 						if (state6.func_177230_c().func_149688_o(state6) != Material.field_151579_a
-								&& state6.func_177230_c().getExplosionResistance(worldObj, pos6, this.exploder, this.explosion) < 10000.0F)// INVESTIGATE can't be air block
+								&& state6.func_177230_c().getExplosionResistance(worldObj, pos6, this.exploder, this.explosion) < 10000.0F)
 						{
 							if ((x * x) + (y * y) + (z * z) <= ((sizeInt - 1) * (sizeInt - 1)) || (((x * x) + (y * y) + (z * z) > ((sizeInt - 1) * (sizeInt - 1)))
 									&& new Random().nextInt(10) == 0))
@@ -207,7 +207,7 @@ public class ExplosionNuclearTNT
 							}
 						}
 						if (state7.func_177230_c().func_149688_o(state7) != Material.field_151579_a
-								&& state7.func_177230_c().getExplosionResistance(worldObj, pos7, this.exploder, this.explosion) < 10000.0F)// INVESTIGATE can't be air block
+								&& state7.func_177230_c().getExplosionResistance(worldObj, pos7, this.exploder, this.explosion) < 10000.0F)
 						{
 							if ((x * x) + (y * y) + (z * z) <= ((sizeInt - 1) * (sizeInt - 1)) || (((x * x) + (y * y) + (z * z) > ((sizeInt - 1) * (sizeInt - 1)))
 									&& new Random().nextInt(10) == 0))
