@@ -94,10 +94,7 @@ public class Reference {
 			return explosionSize;
 		}
 		
-		/**
-		 * The getter name is spelled as it stands; callers must use this spelling.
-		 */
-		public int getExplosinSmoothness() {
+		public int getExplosionSmoothness() {
 			return explosionSmoothness;
 		}
 		

@@ -82,12 +82,12 @@ public abstract class EntitySpecialTNTPrimed extends Entity {
 	 */
 	private void explode() {
 		final double y = this.field_70163_u + this.field_70131_O / 16.0F;
-		if (this.entry.getExplosinSmoothness() == -1) {
+		if (this.entry.getExplosionSmoothness() == -1) {
 			final ExplosionNuclearTNT explosion = new ExplosionNuclearTNT(this.field_70170_p, this, this.field_70165_t, y, this.field_70161_v, false, true);
 			explosion.doExplosionA();
 			explosion.doExplosionB(true);
 		} else {
-			final ExplosionSpecialTNT explosion = new ExplosionSpecialTNT(this.field_70170_p, this, this.field_70165_t, y, this.field_70161_v, this.entry.getExplosionSize(), this.entry.getExplosinSmoothness());
+			final ExplosionSpecialTNT explosion = new ExplosionSpecialTNT(this.field_70170_p, this, this.field_70165_t, y, this.field_70161_v, this.entry.getExplosionSize(), this.entry.getExplosionSmoothness());
 			explosion.doExplosionA();
 			explosion.doExplosionB(true);
 		}

@@ -59,7 +59,7 @@ public class ExplosionNuclearTNT
 	 * constructor builds the Explosion.
 	 */
 	private float explosionSize = Reference.ModBlocks.NUCLEARTNT.getExplosionSize();
-	private int explosionSmoothness = Reference.ModBlocks.NUCLEARTNT.getExplosinSmoothness();
+	private int explosionSmoothness = Reference.ModBlocks.NUCLEARTNT.getExplosionSmoothness();
 
 	@SideOnly(Side.CLIENT)
 	public ExplosionNuclearTNT(World world, Entity entity, double x, double y, double z, List<BlockPos> affectedPositions)
