@@ -8,7 +8,6 @@ import modding.ghostgaming.specialtnt.entities.EntitySpecialTNTPrimed;
 import net.minecraft.block.BlockTNT;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.entity.EntityLivingBase;
-import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
@@ -50,7 +49,7 @@ public class BlockSpecialTNT extends BlockTNT {
 		if (!worldIn.field_72995_K && state.func_177229_b(field_176246_a).booleanValue()) {
 			final EntitySpecialTNTPrimed entity = this.prime(worldIn, pos, igniter);
 			worldIn.func_72838_d(entity);
-			worldIn.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, this.getPrimeSound(), SoundCategory.BLOCKS, 1.0F, 1.0F);
+			worldIn.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, this.getPrimeSound(), SoundCategory.BLOCKS, 1.0F, 1.0F);
 		}
 	}
 

@@ -314,7 +314,7 @@ public class ExplosionNuclearTNT
 	public void doExplosionB(final boolean spawnParticles)
 	{
 		// The pitch is 0.7 times a value between 0.8 and 1.2, so it runs from about 0.56 to 0.84.
-		this.worldObj.func_184148_a((EntityPlayer) null, this.explosionX, this.explosionY, this.explosionZ, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 4.0F,
+		this.worldObj.func_184148_a(null, this.explosionX, this.explosionY, this.explosionZ, SoundEvents.field_187539_bB, SoundCategory.BLOCKS, 4.0F,
 				(1.0F + (this.worldObj.field_73012_v.nextFloat() - this.worldObj.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
 
 		// Huge particles need both size at least 2 and smoking. Otherwise a large particle is
@@ -339,21 +339,21 @@ public class ExplosionNuclearTNT
 
 				if (spawnParticles)
 				{
-					final double xSpeed = (double) ((float) blockPos.func_177958_n() + this.worldObj.field_73012_v.nextFloat());
-					final double ySpeed = (double) ((float) blockPos.func_177956_o() + this.worldObj.field_73012_v.nextFloat());
-					final double zSpeed = (double) ((float) blockPos.func_177952_p() + this.worldObj.field_73012_v.nextFloat());
+					final double xSpeed = blockPos.func_177958_n() + this.worldObj.field_73012_v.nextFloat();
+					final double ySpeed = blockPos.func_177956_o() + this.worldObj.field_73012_v.nextFloat();
+					final double zSpeed = blockPos.func_177952_p() + this.worldObj.field_73012_v.nextFloat();
 					double modifier = xSpeed - this.explosionX;
 					double affectModifierY = ySpeed - this.explosionY;
 					double affectModifierZ = zSpeed - this.explosionZ;
-					final double explosionRatio = (double) MathHelper.func_76133_a(modifier * modifier + affectModifierY * affectModifierY + affectModifierZ * affectModifierZ);
+					final double explosionRatio = MathHelper.func_76133_a(modifier * modifier + affectModifierY * affectModifierY + affectModifierZ * affectModifierZ);
 					modifier = modifier / explosionRatio;
 					affectModifierY = affectModifierY / explosionRatio;
 					affectModifierZ = affectModifierZ / explosionRatio;
 					// Particle speed falls off with distance. At a distance equal to
 					// explosionSize, 0.5 / 1.1 is about 0.45 before the random factor of 0.3 to
 					// 1.3.
-					double d5 = 0.5D / (explosionRatio / (double) this.explosionSize + 0.1D);
-					d5 = d5 * (double) (this.worldObj.field_73012_v.nextFloat() * this.worldObj.field_73012_v.nextFloat() + 0.3F);
+					double d5 = 0.5D / (explosionRatio / this.explosionSize + 0.1D);
+					d5 = d5 * (this.worldObj.field_73012_v.nextFloat() * this.worldObj.field_73012_v.nextFloat() + 0.3F);
 					modifier = modifier * d5;
 					affectModifierY = affectModifierY * d5;
 					affectModifierZ = affectModifierZ * d5;

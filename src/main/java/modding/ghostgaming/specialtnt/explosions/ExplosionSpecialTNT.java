@@ -121,7 +121,7 @@ public class ExplosionSpecialTNT extends Explosion
 			{
 				// The nearer and the less shielded, the harder the entity is hit and pushed.
 				final double affectedRatio = (1.0D - d12) * this.worldObj.func_72842_a(vec3, entity.func_174813_aQ());
-				entity.func_70097_a(DamageSource.func_94539_a(this), (float) (int) ((affectedRatio * affectedRatio + affectedRatio) / 2.0D * 7.0D * multipliedSize + 1.0D));
+				entity.func_70097_a(DamageSource.func_94539_a(this), (int) ((affectedRatio * affectedRatio + affectedRatio) / 2.0D * 7.0D * multipliedSize + 1.0D));
 				final double push = entity instanceof EntityLivingBase ? EnchantmentProtection.func_92092_a((EntityLivingBase) entity, affectedRatio) : affectedRatio;
 				entity.field_70159_w += xDiff / distance * push;
 				entity.field_70181_x += yDiff / distance * push;
