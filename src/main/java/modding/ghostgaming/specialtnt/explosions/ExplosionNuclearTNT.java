@@ -238,37 +238,36 @@ public class ExplosionNuclearTNT
 		// The loop reads the list after this event, so entities that listeners remove from it are
 		// not hurt.
 		ForgeEventFactory.onExplosionDetonate(this.worldObj, this.explosion, list, multipliedSize);
-		final Vec3d vec3 = new Vec3d(this.explosionX, this.explosionY, this.explosionZ);
 
-		for (int j1 = 0; j1 < list.size(); ++j1)
+		for (int i = 0; i < list.size(); ++i)
 		{
-			final Entity entity = list.get(j1);
+			final Entity entity = list.get(i);
 
 			if (!entity.func_180427_aV())
 			{
 				// Normalised distance from 0 at the centre to 1 at the edge of the entity reach.
 				// Anything beyond it is skipped.
-				final double d12 = entity.func_70011_f(this.explosionX, this.explosionY, this.explosionZ) / multipliedSize;
+				final double distanceRatio = entity.func_70011_f(this.explosionX, this.explosionY, this.explosionZ) / multipliedSize;
 
-				if (d12 <= 1.0D)
+				if (distanceRatio <= 1.0D)
 				{
 					// MATHMATICAL AND GEOMETRICAL STUFF
 					final double xDiff = entity.field_70165_t - this.explosionX;
 					final double yDiff = entity.field_70163_u + entity.func_70047_e() - this.explosionY;
 					final double zDiff = entity.field_70161_v - this.explosionZ;
-					final double angularComp = MathHelper.func_76133_a(xDiff * xDiff + yDiff * yDiff + zDiff * zDiff);
+					final double distance = MathHelper.func_76133_a(xDiff * xDiff + yDiff * yDiff + zDiff * zDiff);
 
 					// Skips an entity whose eye is exactly at the centre, which would divide by
 					// zero.
-					if (angularComp != 0.0D)
+					if (distance != 0.0D)
 					{
-						final double affectModifierX = xDiff / angularComp;
-						final double affectModifierY = yDiff / angularComp;
-						final double affectModifierZ = zDiff / angularComp;
+						final double affectModifierX = xDiff / distance;
+						final double affectModifierY = yDiff / distance;
+						final double affectModifierZ = zDiff / distance;
 						// Gets how much of the entity's bounding box is not blocked from the explosion
-						final double affectRatioX = this.worldObj.func_72842_a(vec3, entity.func_174813_aQ());
+						final double exposure = this.worldObj.func_72842_a(this.position, entity.func_174813_aQ());
 						// This is mathematically how an explosionSize reaches an entity
-						final double affectedRatio = (1.0D - d12) * affectRatioX;
+						final double affectedRatio = (1.0D - distanceRatio) * exposure;
 						// The int cast covers everything before the times ten. For example,
 						// affectedRatio 0.5 and multipliedSize 20 give (0.25 + 0.5) / 2 * 7 * 20 +
 						// 1 = 53.5, which becomes 53 and then 530 damage.
@@ -339,27 +338,27 @@ public class ExplosionNuclearTNT
 
 				if (spawnParticles)
 				{
-					final double xSpeed = blockPos.func_177958_n() + this.worldObj.field_73012_v.nextFloat();
-					final double ySpeed = blockPos.func_177956_o() + this.worldObj.field_73012_v.nextFloat();
-					final double zSpeed = blockPos.func_177952_p() + this.worldObj.field_73012_v.nextFloat();
-					double modifier = xSpeed - this.explosionX;
-					double affectModifierY = ySpeed - this.explosionY;
-					double affectModifierZ = zSpeed - this.explosionZ;
-					final double explosionRatio = MathHelper.func_76133_a(modifier * modifier + affectModifierY * affectModifierY + affectModifierZ * affectModifierZ);
-					modifier = modifier / explosionRatio;
-					affectModifierY = affectModifierY / explosionRatio;
-					affectModifierZ = affectModifierZ / explosionRatio;
+					final double particleX = blockPos.func_177958_n() + this.worldObj.field_73012_v.nextFloat();
+					final double particleY = blockPos.func_177956_o() + this.worldObj.field_73012_v.nextFloat();
+					final double particleZ = blockPos.func_177952_p() + this.worldObj.field_73012_v.nextFloat();
+					double affectModifierX = particleX - this.explosionX;
+					double affectModifierY = particleY - this.explosionY;
+					double affectModifierZ = particleZ - this.explosionZ;
+					final double distance = MathHelper.func_76133_a(affectModifierX * affectModifierX + affectModifierY * affectModifierY + affectModifierZ * affectModifierZ);
+					affectModifierX = affectModifierX / distance;
+					affectModifierY = affectModifierY / distance;
+					affectModifierZ = affectModifierZ / distance;
 					// Particle speed falls off with distance. At a distance equal to
 					// explosionSize, 0.5 / 1.1 is about 0.45 before the random factor of 0.3 to
 					// 1.3.
-					double d5 = 0.5D / (explosionRatio / this.explosionSize + 0.1D);
-					d5 = d5 * (this.worldObj.field_73012_v.nextFloat() * this.worldObj.field_73012_v.nextFloat() + 0.3F);
-					modifier = modifier * d5;
-					affectModifierY = affectModifierY * d5;
-					affectModifierZ = affectModifierZ * d5;
-					this.worldObj.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, (xSpeed + this.explosionX) / 2.0D, (ySpeed + this.explosionY) / 2.0D,
-							(zSpeed + this.explosionZ) / 2.0D, modifier, affectModifierY, affectModifierZ, new int[0]);
-					this.worldObj.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, xSpeed, ySpeed, zSpeed, modifier, affectModifierY, affectModifierZ, new int[0]);
+					double speed = 0.5D / (distance / this.explosionSize + 0.1D);
+					speed = speed * (this.worldObj.field_73012_v.nextFloat() * this.worldObj.field_73012_v.nextFloat() + 0.3F);
+					affectModifierX = affectModifierX * speed;
+					affectModifierY = affectModifierY * speed;
+					affectModifierZ = affectModifierZ * speed;
+					this.worldObj.func_175688_a(EnumParticleTypes.EXPLOSION_NORMAL, (particleX + this.explosionX) / 2.0D, (particleY + this.explosionY) / 2.0D,
+							(particleZ + this.explosionZ) / 2.0D, affectModifierX, affectModifierY, affectModifierZ, new int[0]);
+					this.worldObj.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, particleX, particleY, particleZ, affectModifierX, affectModifierY, affectModifierZ, new int[0]);
 				}
 
 				// The state was read before any particle work. Positions that are air when reached
@@ -381,12 +380,12 @@ public class ExplosionNuclearTNT
 		// qualifies one time in three.
 		if (this.isFlaming)
 		{
-			for (final BlockPos blockpos2 : this.affectedBlockPositions)
+			for (final BlockPos blockPos : this.affectedBlockPositions)
 			{
-				if (this.worldObj.func_180495_p(blockpos2).func_185904_a() == Material.field_151579_a && this.worldObj.func_180495_p(blockpos2.func_177977_b()).func_185913_b()
+				if (this.worldObj.func_180495_p(blockPos).func_185904_a() == Material.field_151579_a && this.worldObj.func_180495_p(blockPos.func_177977_b()).func_185913_b()
 						&& this.explosionRNG.nextInt(3) == 0)
 				{
-					this.worldObj.func_175656_a(blockpos2, Blocks.field_150480_ab.func_176223_P());
+					this.worldObj.func_175656_a(blockPos, Blocks.field_150480_ab.func_176223_P());
 				}
 			}
 		}

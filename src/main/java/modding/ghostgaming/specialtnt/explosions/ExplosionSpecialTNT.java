@@ -107,20 +107,20 @@ public class ExplosionSpecialTNT extends Explosion
 		final float multipliedSize = this.explosionSize * 2.0F;
 		final List<Entity> list = this.worldObj.func_72839_b(this.exploder, new AxisAlignedBB(this.explosionX - multipliedSize - 1.0D, this.explosionY - multipliedSize - 1.0D,
 				this.explosionZ - multipliedSize - 1.0D, this.explosionX + multipliedSize + 1.0D, this.explosionY + multipliedSize + 1.0D, this.explosionZ + multipliedSize + 1.0D));
-		final Vec3d vec3 = new Vec3d(this.explosionX, this.explosionY, this.explosionZ);
+		final Vec3d position = new Vec3d(this.explosionX, this.explosionY, this.explosionZ);
 
 		for (final Entity entity : list)
 		{
-			final double d12 = entity.func_70011_f(this.explosionX, this.explosionY, this.explosionZ) / multipliedSize;
+			final double distanceRatio = entity.func_70011_f(this.explosionX, this.explosionY, this.explosionZ) / multipliedSize;
 			final double xDiff = entity.field_70165_t - this.explosionX;
 			final double yDiff = entity.field_70163_u + entity.func_70047_e() - this.explosionY;
 			final double zDiff = entity.field_70161_v - this.explosionZ;
 			final double distance = MathHelper.func_76133_a(xDiff * xDiff + yDiff * yDiff + zDiff * zDiff);
 
-			if (!entity.func_180427_aV() && d12 <= 1.0D && distance != 0.0D)
+			if (!entity.func_180427_aV() && distanceRatio <= 1.0D && distance != 0.0D)
 			{
 				// The nearer and the less shielded, the harder the entity is hit and pushed.
-				final double affectedRatio = (1.0D - d12) * this.worldObj.func_72842_a(vec3, entity.func_174813_aQ());
+				final double affectedRatio = (1.0D - distanceRatio) * this.worldObj.func_72842_a(position, entity.func_174813_aQ());
 				entity.func_70097_a(DamageSource.func_94539_a(this), (int) ((affectedRatio * affectedRatio + affectedRatio) / 2.0D * 7.0D * multipliedSize + 1.0D));
 				final double push = entity instanceof EntityLivingBase ? EnchantmentProtection.func_92092_a((EntityLivingBase) entity, affectedRatio) : affectedRatio;
 				entity.field_70159_w += xDiff / distance * push;
